@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Resource: open() does Mixin's part by hand.
+// Stand-in for Minecraft's Resource.
 package net.minecraft.server.packs.resources;
 
 import com.solrilio.aes.mixin.MixinResource;
@@ -9,7 +9,7 @@ public record Resource(InputStream stream)
 {
 	public InputStream open() throws Exception
 	{
-		var cir = new CallbackInfoReturnable<InputStream>("open", true, stream);
+		var cir = new CallbackInfoReturnable<>("open", true, stream);
 		var inject = MixinResource.class.getDeclaredMethod("injectOpen", CallbackInfoReturnable.class);
 		inject.setAccessible(true);
 		inject.invoke(new MixinResource(), cir);

@@ -22,6 +22,7 @@ public class MixinResource
 	{
 		InputStream in = cir.getReturnValue();
         byte[] data = in.readAllBytes();
+		in.close();
         if (data.length > 8 && new String(data, 0, 8, StandardCharsets.UTF_8).equals("AESENC01"))
         {
             try 
