@@ -27,8 +27,7 @@ public class MixinResource
         {
             try 
             {
-                ByteArrayInputStream decrypted = AESUtil.decryptFile(data);
-                cir.setReturnValue(decrypted);
+                cir.setReturnValue(AESUtil.decryptFile(data));
                 return;
             } 
             catch (Exception e) 
